@@ -17,7 +17,7 @@ import net.minecraft.resources.Identifier;
 @Environment(EnvType.CLIENT)
 public final class NameChangerClient {
     private static final KeyMapping.Category CATEGORY = KeyMapping.Category.register(Identifier.fromNamespaceAndPath(NameChanger.MOD_ID, "general"));
-    private static final KeyMapping SHOW_HIDDEN_NAMES_KEY = new KeyMapping(
+    private static final KeyMapping REVEAL_REAL_NAMES_KEY = new KeyMapping(
             "key.namechanger.reveal_real_names",
             InputConstants.KEY_U,
             CATEGORY
@@ -27,11 +27,11 @@ public final class NameChangerClient {
     }
 
     public static void init() {
-        KeyMappingRegistry.register(SHOW_HIDDEN_NAMES_KEY);
+        KeyMappingRegistry.register(REVEAL_REAL_NAMES_KEY);
         NetworkManager.registerReceiver(NetworkManager.s2c(), NicknameNetworking.SyncState.TYPE, NicknameNetworking.SyncState.STREAM_CODEC,
                 (syncState, context) -> context.queue(() -> NicknameClientState.applySyncState(syncState)));
-        ClientTickEvent.CLIENT_POST.register(client -> NicknameClientState.setShowHiddenNames(SHOW_HIDDEN_NAMES_KEY.isDown()));
-        ClientPlayerEvent.CLIENT_PLAYER_JOIN.register(player -> NicknameClientState.setShowHiddenNames(false));
+        ClientTickEvent.CLIENT_POST.register(client -> NicknameClientState.setRevealRealNames(REVEAL_REAL_NAMES_KEY.isDown()));
+        ClientPlayerEvent.CLIENT_PLAYER_JOIN.register(player -> NicknameClientState.setRevealRealNames(false));
         ClientPlayerEvent.CLIENT_PLAYER_QUIT.register(player -> NicknameClientState.clear());
     }
 }

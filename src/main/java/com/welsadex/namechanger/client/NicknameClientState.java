@@ -11,7 +11,7 @@ import net.fabricmc.api.Environment;
 @Environment(EnvType.CLIENT)
 public final class NicknameClientState {
     private static Map<UUID, String> nicknames = Map.of();
-    private static boolean showHiddenNames;
+    private static boolean revealRealNames;
 
     private NicknameClientState() {
     }
@@ -20,8 +20,8 @@ public final class NicknameClientState {
         nicknames = syncState.nicknames();
     }
 
-    public static void setShowHiddenNames(boolean show) {
-        showHiddenNames = show;
+    public static void setRevealRealNames(boolean show) {
+        revealRealNames = show;
     }
 
     public static void clear() {
@@ -29,6 +29,6 @@ public final class NicknameClientState {
     }
 
     public static String getNickname(UUID playerId) {
-        return showHiddenNames ? null : nicknames.get(playerId);
+        return revealRealNames ? null : nicknames.get(playerId);
     }
 }
